@@ -5,6 +5,6 @@ public record class_1799(class_1792 item, int count) {
 	public static final class_1799 field_8037 = new class_1799(null, 0);
 
 	public class_1814 method_7932() {
-		return item.rarity;
+		return item.settings.rarity;
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Block.
 package net.minecraft;
 
-public class class_2248 {
+public abstract class class_2248 {
 	public class_2248(class_4970.class_2251 settings) {
 	}
 
@@ -9,7 +9,5 @@ public class class_2248 {
 		return new class_2680(this);
 	}
 
-	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-		return class_1269.field_5811;
-	}
+	protected abstract class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit);
 }

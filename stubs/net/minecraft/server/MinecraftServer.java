@@ -15,7 +15,7 @@ public class MinecraftServer {
 	}
 
 	public class_3218 method_3847(class_2960 key) {
-		return key == class_1937.field_25179 ? overworld : null;
+		return overworld;
 	}
 
 	public void tick() {

@@ -13,7 +13,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
 
-// The mod keeps static state as in the game: it loads once and one server starts
+// The mod keeps static state as in the game: it loads once
 class RandomSupplyBoxTest {
 	@BeforeAll
 	static void load() {
@@ -35,11 +35,11 @@ class RandomSupplyBoxTest {
 		return player.field_7512.method_7629().method_54454();
 	}
 
-	// 5 to 20 stacks, none blacklisted, then empty slots
+	// 5 to 20 stacks, none blacklisted or oversized, then empty slots
 	static void assertFilled(List<class_1799> slots) {
 		String shape = "";
 		for (class_1799 stack : slots) {
-			shape += stack.count() == 0 ? "-" : Set.of("bedrock", "command_block", "barrier").contains(class_7923.field_41178.method_10221(stack.item()).path()) ? "x" : "#";
+			shape += stack.count() == 0 ? "-" : stack.count() > stack.item().method_7882() || Set.of("bedrock", "command_block", "barrier").contains(class_7923.field_41178.method_10221(stack.item()).path()) ? "x" : "#";
 		}
 		assertTrue(shape.matches("#{5,20}-*"), shape);
 	}
@@ -55,14 +55,16 @@ class RandomSupplyBoxTest {
 
 	@Test
 	void theServerSpawnsAFilledBoxAt2400Ticks() {
-		MinecraftServer server = new MinecraftServer(7);
-		class_3218 world = server.method_3847(class_1937.field_25179);
-		for (int tick = 1; tick < 2400; tick++) server.tick();
-		assertTrue(world.states.isEmpty());
-		server.tick();
-		class_2338 pos = world.states.keySet().iterator().next();
-		assertTrue(world.states.size() == 1 && Math.abs(pos.x()) <= 29999983 && Math.abs(pos.z()) <= 29999983 && pos.y() >= -67 && pos.y() <= 100);
-		assertFilled(use(world, pos));
+		for (long seed = 7; seed < 9; seed++) {
+			MinecraftServer server = new MinecraftServer(seed);
+			class_3218 world = server.method_3847(class_1937.field_25179);
+			for (int tick = 1; tick < 2400; tick++) server.tick();
+			assertTrue(world.states.isEmpty());
+			server.tick();
+			class_2338 pos = world.states.keySet().iterator().next();
+			assertTrue(world.states.size() == 1 && Math.abs(pos.x()) <= 29999983 && Math.abs(pos.z()) <= 29999983 && pos.y() >= -64 && pos.y() <= 100);
+			assertFilled(use(world, pos));
+		}
 	}
 
 	@Test

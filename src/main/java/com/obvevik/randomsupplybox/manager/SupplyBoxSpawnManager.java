@@ -15,8 +15,10 @@ public class SupplyBoxSpawnManager {
     private static final int INTERVAL_TICKS = 2400;
 
     public static void initialize(MinecraftServer server) {
+        if (SupplyBoxSpawnManager.server == null) {
+            ServerTickEvents.END_SERVER_TICK.register(SupplyBoxSpawnManager::onServerTick);
+        }
         SupplyBoxSpawnManager.server = server;
-        ServerTickEvents.END_SERVER_TICK.register(SupplyBoxSpawnManager::onServerTick);
         RandomSupplyBox.LOGGER.info("Supply Box Spawn Manager initialized");
     }
 
@@ -41,7 +43,7 @@ public class SupplyBoxSpawnManager {
         int x = randomRange(-29999983, 29999983);
         int z = randomRange(-29999983, 29999983);
 
-        int y = randomRange(-67, 100);
+        int y = randomRange(-64, 100);
 
         class_2338 pos = new class_2338(x, y, z);
         world.method_8652(pos, ModBlocks.SUPPLY_BOX.method_9564(), 3);

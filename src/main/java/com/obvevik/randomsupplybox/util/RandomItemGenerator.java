@@ -46,7 +46,7 @@ public class RandomItemGenerator {
             class_1792 chosen = selectWeightedItem(allItems, random);
             
             int maxCount = getMaxStackSizeByRarity(chosen, random);
-            int count = 1 + random.method_43048(maxCount);
+            int count = 1 + random.method_43048(Math.min(maxCount, chosen.method_7882()));
             
             inventory.method_5447(i, new class_1799(chosen, count));
         }
