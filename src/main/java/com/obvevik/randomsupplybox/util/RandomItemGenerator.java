@@ -77,8 +77,7 @@ public class RandomItemGenerator {
     }
 
     private static int getWeight(class_1792 item) {
-        class_1799 stack = item.method_7854();
-        return switch (stack.method_7932()) {
+        return switch (item.method_7854().method_7932()) {
             case field_8906 -> 100;
             case field_8907 -> 30;
             case field_8903 -> 8;
@@ -87,8 +86,7 @@ public class RandomItemGenerator {
     }
 
     private static int getMaxStackSizeByRarity(class_1792 item, class_5819 random) {
-        class_1799 stack = item.method_7854();
-        return switch (stack.method_7932()) {
+        return switch (item.method_7854().method_7932()) {
             case field_8906 -> 32 + random.method_43048(33);
             case field_8907 -> 16 + random.method_43048(17);
             case field_8903 -> 4 + random.method_43048(5);
